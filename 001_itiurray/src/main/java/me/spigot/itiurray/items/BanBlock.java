@@ -1,0 +1,70 @@
+package me.spigot.itiurray.items;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+
+public final class BanBlock implements Listener {
+
+    private boolean TempBanBlockMode;
+
+    public BanBlock(){
+        TempBanBlockMode = false;
+    }
+
+    @EventHandler
+    private void onBlockModeToggle(final PlayerInteractEvent event){
+        final Action actionType = Action.LEFT_CLICK_AIR;
+
+        final Player player = event.getPlayer();
+
+        if(!player.getInventory().getItemInMainHand().getType().equals(Material.LOG)
+                || !player.getInventory().getItemInMainHand().containsEnchantment(Enchantment.DURABILITY)){
+            return;
+        }
+
+        if(event.getAction() == actionType){
+
+            if(TempBanBlockMode == false){
+                this.TempBanBlockMode = true;
+                player.sendMessage(ChatColor.GREEN + "BanBlock set to" + ChatColor.RED + " TempBan" + ChatColor.GREEN + " mode.");
+            }
+            else if(TempBanBlockMode == true){
+                this.TempBanBlockMode = false;
+                player.sendMessage(ChatColor.GREEN + "BanBlock set to" + ChatColor.RED + " PermBan" + ChatColor.GREEN + " mode.");
+            }
+
+        }
+    }
+
+    @EventHandler
+    private void onPlayerClicked(final PlayerInteractEntityEvent event){
+        final Player player = event.getPlayer();
+
+        if(!player.getInventory().getItemInMainHand().getType().equals(Material.LOG)
+                || !player.getInventory().getItemInMainHand().containsEnchantment(Enchantment.DURABILITY)){
+            return;
+        }
+
+        if(!(event.getRightClicked() instanceof Player)){
+            return;
+        }
+
+        final Player target = (Player) event.getRightClicked();
+        final String targetPlayer = target.getName();
+
+        if(TempBanBlockMode == false) { Bukkit.dispatchCommand(player, "qban " + targetPlayer); }
+
+        if(TempBanBlockMode == true) { Bukkit.dispatchCommand(player, "qtban " + targetPlayer); }
+
+    }
+
+}
