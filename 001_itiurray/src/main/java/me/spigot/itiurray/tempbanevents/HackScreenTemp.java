@@ -5,7 +5,6 @@ import java.util.List;
 
 import me.spigot.itiurray.commands.CommandTempBan;
 import me.spigot.itiurray.main.Main;
-import me.spigot.itiurray.permbanevents.SelectionScreenPerm;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -335,7 +334,7 @@ public final class HackScreenTemp implements Listener {
                 break;
             case LEVER:
                 //back button
-                SelectionScreenPerm.openSelectionScreen(player);
+                SelectionScreenTemp.openSelectionScreen(player);
                 break;
             // Any of the seven cancel panes just closes the screen without banning anyone.
             case STAINED_GLASS_PANE:

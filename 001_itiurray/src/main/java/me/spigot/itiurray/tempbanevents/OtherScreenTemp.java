@@ -3,10 +3,8 @@ package me.spigot.itiurray.tempbanevents;
 import java.util.Arrays;
 import java.util.List;
 
-import me.spigot.itiurray.commands.CommandBan;
 import me.spigot.itiurray.commands.CommandTempBan;
 import me.spigot.itiurray.main.Main;
-import me.spigot.itiurray.permbanevents.SelectionScreenPerm;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -40,7 +38,7 @@ public final class OtherScreenTemp implements Listener {
 	public final void openOtherOptionScreen(Player player) {
 		// The click handler compares against this exact text, colour codes included, so any change
 		// here must be repeated in onOtherScreenClick.
-		Inventory otherScreen = Bukkit.createInventory(null, 9, ChatColor.AQUA + "" + ChatColor.BOLD +  "TempBan " + CommandBan.targetPlayer + "?");
+		Inventory otherScreen = Bukkit.createInventory(null, 9, ChatColor.AQUA + "" + ChatColor.BOLD +  "TempBan " + CommandTempBan.targetPlayer + "?");
 		
 		// Each lore has two lines, "Temp Ban" and the configured duration. A missing config key
 		// shows as the text "null", because string concatenation turns a null into "null".
@@ -142,7 +140,7 @@ public final class OtherScreenTemp implements Listener {
 		// The comparison ignores case, so another inventory whose title differs from this one only
 		// in letter case would also be treated as this menu.
 		if (!event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "" + ChatColor.BOLD +  "TempBan "
-				+ CommandBan.targetPlayer  + "?")) {
+				+ CommandTempBan.targetPlayer  + "?")) {
 			return;
 		}
 		
@@ -168,14 +166,14 @@ public final class OtherScreenTemp implements Listener {
 		case FLINT:Bukkit.getServer().dispatchCommand(player, "tempban " + CommandTempBan.targetPlayer +  " " + discriminationBanTime + " " + (ChatColor.RED + " Reason »")  + " " + discriminationBanMessage);
 			player.closeInventory();
 			Bukkit.broadcastMessage(ChatColor.GREEN + "Player " + CommandTempBan.targetPlayer + " has been tempbanned for: " + discriminationBanMessage); break;
-		case LAVA_BUCKET:Bukkit.getServer().dispatchCommand(player, "tempban " + CommandTempBan.targetPlayer  + " " + griefingBanTime + " " + (ChatColor.RED + " Reason »")  + " " + (ChatColor.RED + "You have been PermBanned for >>") + griefingBanMessage);
+		case LAVA_BUCKET:Bukkit.getServer().dispatchCommand(player, "tempban " + CommandTempBan.targetPlayer  + " " + griefingBanTime + " " + (ChatColor.RED + " Reason »")  + " " + (ChatColor.RED + "You have been TempBanned for >>") + griefingBanMessage);
 			player.closeInventory();
 			Bukkit.broadcastMessage(ChatColor.GREEN + "Player " + CommandTempBan.targetPlayer + " has been tempbanned for: " + griefingBanMessage); break;
 		case STICK:Bukkit.getServer().dispatchCommand(player, "tempban " + CommandTempBan.targetPlayer  + " " + glitchingBanTime + " " + (ChatColor.RED + " Reason »")  + " " + glitchingBanMessage);
 			player.closeInventory();
 			Bukkit.broadcastMessage(ChatColor.GREEN + "Player " + CommandTempBan.targetPlayer + " has been tempbanned for: " + glitchingBanMessage); break;
 		// Back goes to the selection screen, which opens in place of this menu.
-		case LEVER:SelectionScreenPerm.openSelectionScreen(player); break;
+		case LEVER:SelectionScreenTemp.openSelectionScreen(player); break;
 		case STAINED_GLASS_PANE:player.closeInventory(); break;
 		// Every other material closes the menu, including the custom buttons. Their commands still
 		// run below, because the switch does not return.

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API: who issues a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+    String getName();
+
+    void sendMessage(String message);
+
+}
