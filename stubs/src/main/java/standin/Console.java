@@ -28,7 +28,9 @@ public final class Console {
     private static final String USAGE = String.join(System.lineSeparator(),
             "join NAME [op | PERMISSION...]   a player joins, as an operator or with those permissions",
             "NAME /COMMAND [ARGS...]          the player types a command",
-            "NAME click SLOT                  the player clicks that slot of the open menu",
+            "NAME click SLOT                  the player clicks that slot of the open menu; from the",
+            "                                 menu's size on, the slots of their own inventory",
+            "NAME click outside               the player clicks outside the open menu",
             "NAME leftclick                   the player left-clicks the air",
             "NAME rightclick OTHER            the player right-clicks the player OTHER",
             "NAME kill OTHER                  OTHER dies with NAME as the killer",
@@ -76,9 +78,10 @@ public final class Console {
         }
         if (words[1].startsWith("/")) {
             Bukkit.dispatchCommand(player, line.trim().substring(words[0].length()).trim().substring(1));
-        } else if (words[1].equals("click") && words.length == 3 && words[2].matches("\\d+")
-                && player.getOpenInventory() != null && Integer.parseInt(words[2]) < player.getOpenInventory().getSize()) {
-            click(server, player, Integer.parseInt(words[2]));
+        } else if (words[1].equals("click") && words.length == 3 && player.getOpenInventory() != null
+                && (words[2].equals("outside") || words[2].matches("\\d+") && Integer.parseInt(words[2])
+                        < player.getOpenInventory().getSize() + player.getInventory().getSize())) {
+            click(server, player, words[2].equals("outside") ? -999 : Integer.parseInt(words[2]));
         } else if (words[1].equals("leftclick") && words.length == 2) {
             server.getPluginManager().callEvent(new PlayerInteractEvent(player, Action.LEFT_CLICK_AIR));
         } else if (words[1].equals("rightclick") && other != null) {
@@ -91,12 +94,12 @@ public final class Console {
         return true;
     }
 
-    // A click that no listener cancelled takes the item into the player's own inventory.
+    // A click in the menu that no listener cancelled takes the item into the player's own inventory.
     private static void click(final Server server, final Player player, final int slot) {
         final InventoryClickEvent event = new InventoryClickEvent(player, player.getOpenInventory(), slot);
         final ItemStack item = event.getCurrentItem();
         server.getPluginManager().callEvent(event);
-        if (!event.isCancelled() && item.getType() != Material.AIR) {
+        if (!event.isCancelled() && event.getClickedInventory() == event.getInventory() && item.getType() != Material.AIR) {
             event.getInventory().setItem(slot, null);
             player.getInventory().addItem(item);
         }

@@ -11,6 +11,9 @@ public class ItemStack {
     private ItemMeta meta = new ItemMeta();
 
     public ItemStack(final Material type) {
+        if (type == null) {
+            throw new IllegalArgumentException("Material cannot be null");
+        }
         this.type = type;
     }
 

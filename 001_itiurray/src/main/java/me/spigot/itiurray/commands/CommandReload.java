@@ -24,6 +24,8 @@ public final class CommandReload implements CommandExecutor {
                 final Player player = (Player) sender;
                 if (player.hasPermission("quickban.reload") || player.isOp()) {
                     main.reloadConfig();
+                    main.noAccessMessage = main.getConfig().getString("Messages.NoAccess");
+                    main.invalidUsageMessage = main.getConfig().getString("Messages.InvalidUsage");
                     player.sendMessage(ChatColor.GREEN + reloadMessage);
                 } else {
                     player.sendMessage(ChatColor.RED + main.noAccessMessage);

@@ -1,5 +1,8 @@
 package me.spigot.itiurray.commands;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import me.spigot.itiurray.main.Main;
 import me.spigot.itiurray.tempbanevents.SelectionScreenTemp;
 
@@ -13,8 +16,11 @@ import org.bukkit.entity.Player;
 public final class CommandTempBan implements CommandExecutor {
 
     private Main main;
-    // Name of the player last chosen for a temporary ban; the tempban menus read it.
+    // Name of the player chosen for a temporary ban by the staff member whose click is being
+    // handled; the tempban menus set it from targetPlayers before they read it.
     public static String targetPlayer;
+    // Each staff member's own choice, by their name, so that two of them can ban at once.
+    public static final Map<String, String> targetPlayers = new HashMap<>();
 
     public CommandTempBan(final Main passed) {
         main = passed;
@@ -30,6 +36,7 @@ public final class CommandTempBan implements CommandExecutor {
                         final String targetPlayer = args[0];
                         SelectionScreenTemp.openSelectionScreen(player);
                         CommandTempBan.targetPlayer = targetPlayer;
+                        targetPlayers.put(player.getName(), targetPlayer);
                     }
                     if (args.length != 1 || args == null){
                         player.sendMessage(ChatColor.RED + main.invalidUsageMessage);

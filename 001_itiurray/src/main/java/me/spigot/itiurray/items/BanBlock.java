@@ -1,5 +1,8 @@
 package me.spigot.itiurray.items;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
@@ -14,10 +17,11 @@ import org.bukkit.event.player.PlayerInteractEvent;
 
 public final class BanBlock implements Listener {
 
-    private boolean TempBanBlockMode;
+    // Names of the players whose BanBlock is in TempBan mode; it is in PermBan mode for the rest.
+    private final Set<String> TempBanBlockMode;
 
     public BanBlock(){
-        TempBanBlockMode = false;
+        TempBanBlockMode = new HashSet<>();
     }
 
     @EventHandler
@@ -33,12 +37,12 @@ public final class BanBlock implements Listener {
 
         if(event.getAction() == actionType){
 
-            if(TempBanBlockMode == false){
-                this.TempBanBlockMode = true;
+            if(!TempBanBlockMode.contains(player.getName())){
+                this.TempBanBlockMode.add(player.getName());
                 player.sendMessage(ChatColor.GREEN + "BanBlock set to" + ChatColor.RED + " TempBan" + ChatColor.GREEN + " mode.");
             }
-            else if(TempBanBlockMode == true){
-                this.TempBanBlockMode = false;
+            else if(TempBanBlockMode.contains(player.getName())){
+                this.TempBanBlockMode.remove(player.getName());
                 player.sendMessage(ChatColor.GREEN + "BanBlock set to" + ChatColor.RED + " PermBan" + ChatColor.GREEN + " mode.");
             }
 
@@ -61,9 +65,9 @@ public final class BanBlock implements Listener {
         final Player target = (Player) event.getRightClicked();
         final String targetPlayer = target.getName();
 
-        if(TempBanBlockMode == false) { Bukkit.dispatchCommand(player, "qban " + targetPlayer); }
+        if(!TempBanBlockMode.contains(player.getName())) { Bukkit.dispatchCommand(player, "qban " + targetPlayer); }
 
-        if(TempBanBlockMode == true) { Bukkit.dispatchCommand(player, "qtban " + targetPlayer); }
+        if(TempBanBlockMode.contains(player.getName())) { Bukkit.dispatchCommand(player, "qtban " + targetPlayer); }
 
     }
 

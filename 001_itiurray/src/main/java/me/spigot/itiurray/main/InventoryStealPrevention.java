@@ -18,6 +18,8 @@ public final class InventoryStealPrevention implements Listener {
     private static void onInventoryClick(final InventoryClickEvent event){
 
         final Player player = (Player) event.getWhoClicked();
+        CommandBan.targetPlayer = CommandBan.targetPlayers.get(player.getName());
+        CommandTempBan.targetPlayer = CommandTempBan.targetPlayers.get(player.getName());
 
         if(event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "" + ChatColor.BOLD + "Select PermBan Category")
                 || event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "" + ChatColor.BOLD + "Ban " + CommandBan.targetPlayer + "?")

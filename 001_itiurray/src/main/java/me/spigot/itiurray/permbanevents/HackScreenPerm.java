@@ -162,8 +162,8 @@ public final class HackScreenPerm implements Listener {
 		backButton.setItemMeta(backButtonMeta);
 		
 		// The config value must be an exact Material constant name. Material.getMaterial returns
-		// null when the name matches no constant, and that null then goes into the ItemStack
-		// below.
+		// null when the name matches no constant, and that button then shows as a barrier, which
+		// no click matches.
 		final Material custom1Material = Material.getMaterial(main.getConfig().getString("Custom.Hacks.Custom1.Material"));
 		final Material custom2Material = Material.getMaterial(main.getConfig().getString("Custom.Hacks.Custom2.Material"));
 		final Material custom3Material = Material.getMaterial(main.getConfig().getString("Custom.Hacks.Custom3.Material"));
@@ -172,19 +172,19 @@ public final class HackScreenPerm implements Listener {
 		
 		// Each custom button uses the configured material and gets the same lore and green name
 		// prefix as the built-in buttons.
-		final ItemStack customButton1Button = new ItemStack(custom1Material);
+		final ItemStack customButton1Button = new ItemStack(custom1Material == null ? Material.BARRIER : custom1Material);
 		final ItemMeta customButton1ButtonMeta = customButton1Button.getItemMeta();
 		
-		final ItemStack customButton2Button = new ItemStack(custom2Material);
+		final ItemStack customButton2Button = new ItemStack(custom2Material == null ? Material.BARRIER : custom2Material);
 		final ItemMeta customButton2ButtonMeta = customButton2Button.getItemMeta();
 		
-		final ItemStack customButton3Button = new ItemStack(custom3Material);
+		final ItemStack customButton3Button = new ItemStack(custom3Material == null ? Material.BARRIER : custom3Material);
 		final ItemMeta customButton3ButtonMeta = customButton3Button.getItemMeta();
 		
-		final ItemStack customButton4Button = new ItemStack(custom4Material);
+		final ItemStack customButton4Button = new ItemStack(custom4Material == null ? Material.BARRIER : custom4Material);
 		final ItemMeta customButton4ButtonMeta = customButton4Button.getItemMeta();
 		
-		final ItemStack customButton5Button = new ItemStack(custom5Material);
+		final ItemStack customButton5Button = new ItemStack(custom5Material == null ? Material.BARRIER : custom5Material);
 		final ItemMeta customButton5ButtonMeta = customButton5Button.getItemMeta();
 		
 		// The configured name is appended after the colour code, so a missing Name key shows as
@@ -247,12 +247,13 @@ public final class HackScreenPerm implements Listener {
 		// This cast assumes the clicker is a Player. It runs before the title check, so it applies
 		// to clicks in every inventory, not just this screen.
 		final Player player = (Player)event.getWhoClicked();
+		CommandBan.targetPlayer = CommandBan.targetPlayers.get(player.getName());
 		
-		// This title check is the only thing that ties a click to this screen. It rebuilds the
-		// exact title from openHackOptionScreen, so the two strings must stay identical.
-		// CommandBan.targetPlayer is read again at click time, so the title only matches while
-		// that field still holds the name the screen was opened with.
-		if(!event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA +"" + 
+		// This check ties a click to a slot of this screen, not of the clicker's own inventory or
+		// outside the window. It rebuilds the exact title from openHackOptionScreen, so the two
+		// strings must stay identical. CommandBan.targetPlayer is set above to the clicker's own
+		// target, which is the name the screen was opened with.
+		if(event.getClickedInventory() != event.getInventory() || !event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA +"" + 
 				ChatColor.BOLD + "Ban " + CommandBan.targetPlayer + "?")) return;
 		
 		// These config keys do not always match the button labels ("Sneak" for AutoSneak, "Multi"

@@ -73,25 +73,26 @@ public final class OtherScreenPerm implements Listener {
         backButton.setItemMeta(backButtonMeta);
 
         // Custom Button Shits
+        // A material name that matches no constant shows as a barrier, which no click matches.
         Material customMaterial1 = Material.getMaterial(main.getConfig().getString("Custom.Other.Custom1.Material"));
         Material customMaterial2 = Material.getMaterial(main.getConfig().getString("Custom.Other.Custom2.Material"));
         Material customMaterial3 = Material.getMaterial(main.getConfig().getString("Custom.Other.Custom3.Material"));
         Material customMaterial4 = Material.getMaterial(main.getConfig().getString("Custom.Other.Custom4.Material"));
         Material customMaterial5 = Material.getMaterial(main.getConfig().getString("Custom.Other.Custom5.Material"));
 
-        ItemStack customButton1 = new ItemStack(customMaterial1);
+        ItemStack customButton1 = new ItemStack(customMaterial1 == null ? Material.BARRIER : customMaterial1);
         ItemMeta customButton1Meta = customButton1.getItemMeta();
 
-        ItemStack customButton2 = new ItemStack(customMaterial2);
+        ItemStack customButton2 = new ItemStack(customMaterial2 == null ? Material.BARRIER : customMaterial2);
         ItemMeta customButton2Meta = customButton2.getItemMeta();
 
-        ItemStack customButton3 = new ItemStack(customMaterial3);
+        ItemStack customButton3 = new ItemStack(customMaterial3 == null ? Material.BARRIER : customMaterial3);
         ItemMeta customButton3Meta = customButton3.getItemMeta();
 
-        ItemStack customButton4 = new ItemStack(customMaterial4);
+        ItemStack customButton4 = new ItemStack(customMaterial4 == null ? Material.BARRIER : customMaterial4);
         ItemMeta customButton4Meta = customButton4.getItemMeta();
 
-        ItemStack customButton5 = new ItemStack(customMaterial5);
+        ItemStack customButton5 = new ItemStack(customMaterial5 == null ? Material.BARRIER : customMaterial5);
         ItemMeta customButton5Meta = customButton5.getItemMeta();
 
         // Set the Display Name and Lore of the Custom Buttons
@@ -136,11 +137,12 @@ public final class OtherScreenPerm implements Listener {
     @EventHandler
     private void onOtherScreenClick(InventoryClickEvent event) {
         Player player = (Player) event.getWhoClicked();
+        CommandBan.targetPlayer = CommandBan.targetPlayers.get(player.getName());
 
-        // This rebuilds the title from openOtherOptionScreen and compares it ignoring case.
-        // targetPlayer is read again at click time, so it has to hold the same name as when the
-        // screen was opened.
-        if (!event.getInventory().getName().equalsIgnoreCase("" + ChatColor.AQUA + ChatColor.BOLD + "Ban " + CommandBan.targetPlayer + "?")) return;
+        // Only clicks in a slot of this screen count. This rebuilds the title from
+        // openOtherOptionScreen and compares it ignoring case; targetPlayer is set above to the
+        // clicker's own target, the name the screen was opened with.
+        if (event.getClickedInventory() != event.getInventory() || !event.getInventory().getName().equalsIgnoreCase("" + ChatColor.AQUA + ChatColor.BOLD + "Ban " + CommandBan.targetPlayer + "?")) return;
 
         String discriminationBanMessage = this.main.getConfig().getString("BanMessages.Other.Discrimination");
         String griefingBanMessage = this.main.getConfig().getString("BanMessages.Other.Griefing");
@@ -160,7 +162,7 @@ public final class OtherScreenPerm implements Listener {
             case LAVA_BUCKET: {
                 // Only the griefing reason adds a second red "You have been PermBanned for >>"
                 // prefix before its message.
-                Bukkit.getServer().dispatchCommand(player, "ban " + CommandBan.targetPlayer + " " + ChatColor.RED + " Reason » " + ChatColor.RED + "You have been PermBanned for >>" + griefingBanMessage);
+                Bukkit.getServer().dispatchCommand(player, "ban " + CommandBan.targetPlayer + " " + ChatColor.RED + " Reason » " + ChatColor.RED + "You have been PermBanned for >> " + griefingBanMessage);
                 player.closeInventory();
                 Bukkit.broadcastMessage(ChatColor.GREEN + "Player " + CommandBan.targetPlayer + " has been banned for: " + griefingBanMessage);
                 break;

@@ -1,5 +1,7 @@
 package me.spigot.itiurray.permbanevents;
 
+import me.spigot.itiurray.commands.CommandBan;
+
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
@@ -52,8 +54,10 @@ public final class SelectionScreenPerm implements Listener {
     @EventHandler
     private void onSelectionScreenClick(InventoryClickEvent event) {
         Player player = (Player) event.getWhoClicked();
+        // The reason screens it opens read the clicker's own target.
+        CommandBan.targetPlayer = CommandBan.targetPlayers.get(player.getName());
 
-        if (!event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "" + ChatColor.BOLD + "Select PermBan Category")) return;
+        if (event.getClickedInventory() != event.getInventory() || !event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "" + ChatColor.BOLD + "Select PermBan Category")) return;
 
         switch (event.getCurrentItem().getType()) {
             case DIAMOND_SWORD:

@@ -194,16 +194,16 @@ public final class HackScreenTemp implements Listener {
 
 
         // The material comes from the config through Material.getMaterial, which looks it up by
-        // enum constant name, such as DIAMOND_SWORD.
-        ItemStack customButton1 = new ItemStack(customMaterial1);
+        // enum constant name, such as DIAMOND_SWORD. A name that matches none shows as a barrier.
+        ItemStack customButton1 = new ItemStack(customMaterial1 == null ? Material.BARRIER : customMaterial1);
         ItemMeta customButton1Meta = customButton1.getItemMeta();
-        ItemStack customButton2 = new ItemStack(customMaterial2);
+        ItemStack customButton2 = new ItemStack(customMaterial2 == null ? Material.BARRIER : customMaterial2);
         ItemMeta customButton2Meta = customButton2.getItemMeta();
-        ItemStack customButton3 = new ItemStack(customMaterial3);
+        ItemStack customButton3 = new ItemStack(customMaterial3 == null ? Material.BARRIER : customMaterial3);
         ItemMeta customButton3Meta = customButton3.getItemMeta();
-        ItemStack customButton4 = new ItemStack(customMaterial4);
+        ItemStack customButton4 = new ItemStack(customMaterial4 == null ? Material.BARRIER : customMaterial4);
         ItemMeta customButton4Meta = customButton4.getItemMeta();
-        ItemStack customButton5 = new ItemStack(customMaterial5);
+        ItemStack customButton5 = new ItemStack(customMaterial5 == null ? Material.BARRIER : customMaterial5);
         ItemMeta customButton5Meta = customButton5.getItemMeta();
 
         customButton1Meta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom1.Name"));
@@ -272,8 +272,10 @@ public final class HackScreenTemp implements Listener {
     @EventHandler
     private void onHackScreenClick(InventoryClickEvent event) {
         Player player = (Player) event.getWhoClicked();
-        // The title must equal the one built in openHackOptionScreen, apart from letter case.
-        if (!event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA+""+ChatColor.BOLD+"TempBan "+CommandTempBan.targetPlayer+"?")) {
+        CommandTempBan.targetPlayer = CommandTempBan.targetPlayers.get(player.getName());
+        // The click must be in a slot of this screen, and the title must equal the one built in
+        // openHackOptionScreen, apart from letter case.
+        if (event.getClickedInventory() != event.getInventory() || !event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA+""+ChatColor.BOLD+"TempBan "+CommandTempBan.targetPlayer+"?")) {
             return;
         }
 

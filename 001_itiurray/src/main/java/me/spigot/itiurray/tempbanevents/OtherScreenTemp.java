@@ -71,8 +71,8 @@ public final class OtherScreenTemp implements Listener {
 		backButton.setItemMeta(backButtonMeta); // Define itemmetas and set lore & name of icon button
 		
 		
-		// The config values must be Material enum names. These same keys are read again in the
-		// click handler to recognise the custom buttons.
+		// The config values must be Material enum names; any other shows as a barrier. These same
+		// keys are read again in the click handler to recognise the custom buttons.
 		Material customMaterial1 = Material.getMaterial(main.getConfig().getString("Custom.Other.Custom1.Material"));
 		Material customMaterial2 = Material.getMaterial(main.getConfig().getString("Custom.Other.Custom2.Material"));
 		Material customMaterial3 = Material.getMaterial(main.getConfig().getString("Custom.Other.Custom3.Material"));
@@ -86,15 +86,15 @@ public final class OtherScreenTemp implements Listener {
 		List<String> customButton5Lore = Arrays.asList(ChatColor.GOLD + "Temp Ban", ChatColor.GOLD + main.getConfig().getString("TempBanTimes.Other.Custom5"));
 		// Define custom temp ban reason materials and item lores
 		
-		ItemStack customButton1 = new ItemStack(customMaterial1);
+		ItemStack customButton1 = new ItemStack(customMaterial1 == null ? Material.BARRIER : customMaterial1);
 		ItemMeta customButton1Meta = customButton1.getItemMeta();
-		ItemStack customButton2 = new ItemStack(customMaterial2);
+		ItemStack customButton2 = new ItemStack(customMaterial2 == null ? Material.BARRIER : customMaterial2);
 		ItemMeta customButton2Meta = customButton2.getItemMeta();
-		ItemStack customButton3 = new ItemStack(customMaterial3);
+		ItemStack customButton3 = new ItemStack(customMaterial3 == null ? Material.BARRIER : customMaterial3);
 		ItemMeta customButton3Meta = customButton3.getItemMeta();
-		ItemStack customButton4 = new ItemStack(customMaterial4);
+		ItemStack customButton4 = new ItemStack(customMaterial4 == null ? Material.BARRIER : customMaterial4);
 		ItemMeta customButton4Meta = customButton4.getItemMeta();
-		ItemStack customButton5 = new ItemStack(customMaterial5);
+		ItemStack customButton5 = new ItemStack(customMaterial5 == null ? Material.BARRIER : customMaterial5);
 		ItemMeta customButton5Meta = customButton5.getItemMeta();
 		
 		customButton1Meta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Other.Custom1.Name"));
@@ -137,9 +137,11 @@ public final class OtherScreenTemp implements Listener {
 	@EventHandler
 	private void onOtherScreenClick(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
-		// The comparison ignores case, so another inventory whose title differs from this one only
-		// in letter case would also be treated as this menu.
-		if (!event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "" + ChatColor.BOLD +  "TempBan "
+		CommandTempBan.targetPlayer = CommandTempBan.targetPlayers.get(player.getName());
+		// Only clicks in a slot of this menu count. The comparison ignores case, so another
+		// inventory whose title differs from this one only in letter case would also be treated
+		// as this menu.
+		if (event.getClickedInventory() != event.getInventory() || !event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "" + ChatColor.BOLD +  "TempBan "
 				+ CommandTempBan.targetPlayer  + "?")) {
 			return;
 		}
@@ -166,7 +168,7 @@ public final class OtherScreenTemp implements Listener {
 		case FLINT:Bukkit.getServer().dispatchCommand(player, "tempban " + CommandTempBan.targetPlayer +  " " + discriminationBanTime + " " + (ChatColor.RED + " Reason »")  + " " + discriminationBanMessage);
 			player.closeInventory();
 			Bukkit.broadcastMessage(ChatColor.GREEN + "Player " + CommandTempBan.targetPlayer + " has been tempbanned for: " + discriminationBanMessage); break;
-		case LAVA_BUCKET:Bukkit.getServer().dispatchCommand(player, "tempban " + CommandTempBan.targetPlayer  + " " + griefingBanTime + " " + (ChatColor.RED + " Reason »")  + " " + (ChatColor.RED + "You have been TempBanned for >>") + griefingBanMessage);
+		case LAVA_BUCKET:Bukkit.getServer().dispatchCommand(player, "tempban " + CommandTempBan.targetPlayer  + " " + griefingBanTime + " " + (ChatColor.RED + " Reason »")  + " " + (ChatColor.RED + "You have been TempBanned for >> ") + griefingBanMessage);
 			player.closeInventory();
 			Bukkit.broadcastMessage(ChatColor.GREEN + "Player " + CommandTempBan.targetPlayer + " has been tempbanned for: " + griefingBanMessage); break;
 		case STICK:Bukkit.getServer().dispatchCommand(player, "tempban " + CommandTempBan.targetPlayer  + " " + glitchingBanTime + " " + (ChatColor.RED + " Reason »")  + " " + glitchingBanMessage);

@@ -1,5 +1,7 @@
 package me.spigot.itiurray.tempbanevents;
 
+import me.spigot.itiurray.commands.CommandTempBan;
+
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
@@ -52,8 +54,10 @@ public final class SelectionScreenTemp implements Listener {
     @EventHandler
     private void onSelectionScreenClick(InventoryClickEvent event) {
         Player player = (Player) event.getWhoClicked();
+        // The reason screens it opens read the clicker's own target.
+        CommandTempBan.targetPlayer = CommandTempBan.targetPlayers.get(player.getName());
 
-        if (!event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "" + ChatColor.BOLD + "Select TempBan Category")) return;
+        if (event.getClickedInventory() != event.getInventory() || !event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "" + ChatColor.BOLD + "Select TempBan Category")) return;
 
         switch (event.getCurrentItem().getType()) {
             case DIAMOND_SWORD:

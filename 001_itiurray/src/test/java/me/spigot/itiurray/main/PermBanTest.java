@@ -3,6 +3,10 @@ package me.spigot.itiurray.main;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class PermBanTest extends QuickBanServer {
@@ -44,6 +48,35 @@ class PermBanTest extends QuickBanServer {
         assertTrue(type("Admin click 14").contains("Admin issued server command: /ban Steve §c Reason » Reach\n"));
         type("Admin /qban Steve", "Admin click 3");
         assertEquals("Admin closes menu \"§b§lBan Steve?\"\n", type("Admin click 22"));
+    }
+
+    @Test
+    void unknownCustomMaterialShowsAsBarrier() throws Exception {
+        Files.writeString(CONFIG, Files.readString(CONFIG).replace("Material: BOW", "Material: BOWW")
+                .replace("Material: PAPER", "Material: PAPR"));
+        type("Admin /qreload");
+        assertTrue(type("Admin /qban Steve", "Admin click 3").contains("  14: BARRIER \"§aReach\" [§6Perm Ban] {}\n"));
+        assertTrue(type("Admin /qban Steve", "Admin click 5").contains("  3: BARRIER \"§aSpamming\" [§6Perm Ban] {}\n"));
+    }
+
+    @Test
+    void eachStaffMemberBansTheTargetTheyChose() {
+        type("join Mod op", "Admin /qban Steve", "Mod /qban Alex");
+        assertTrue(type("Admin click 3").startsWith("Admin sees menu \"§b§lBan Steve?\""));
+        type("Mod click 3");
+        assertTrue(type("Admin click 1").contains("Admin issued server command: /ban Steve §c Reason » Killaura\n"));
+        assertTrue(type("Mod click 2").contains("Mod issued server command: /ban Alex §c Reason » Velocity/Anti-KB\n"));
+    }
+
+    @Test
+    void clicksInOwnInventoryOrOutsideTheMenuDoNothing() {
+        server.getPlayer("Admin").getInventory().addItem(new ItemStack(Material.DIAMOND_SWORD));
+        type("Admin /qban Steve");
+        assertEquals("", type("Admin click 9", "Admin click outside"));
+        type("Admin click 3");
+        assertEquals("", type("Admin click 27", "Admin click outside"));
+        type("Admin /qban Steve", "Admin click 5");
+        assertEquals("", type("Admin click 9", "Admin click outside"));
     }
 
 }

@@ -32,6 +32,8 @@ class ReloadBanBlockTest extends QuickBanServer {
         assertEquals(NO_ACCESS, type("Steve /qbanblock"));
         assertTrue(type("Admin rightclick Steve").startsWith("Admin sees menu \"§b§lSelect PermBan Category\""));
         assertEquals("[to Admin] §aBanBlock set to§c TempBan§a mode.\n", type("Admin leftclick"));
+        type("join Mod op", "Mod /qbanblock");
+        assertTrue(type("Mod rightclick Steve").startsWith("Mod sees menu \"§b§lSelect PermBan Category\""));
         assertTrue(type("Admin rightclick Steve").startsWith("Admin sees menu \"§b§lSelect TempBan Category\""));
         assertEquals("[to Admin] §aBanBlock set to§c PermBan§a mode.\n", type("Admin leftclick"));
         assertEquals("", type("Steve leftclick", "Steve rightclick Admin"));
