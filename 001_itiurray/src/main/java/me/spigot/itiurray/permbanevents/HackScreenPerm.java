@@ -172,42 +172,42 @@ public final class HackScreenPerm implements Listener {
 		
 		// Each custom button uses the configured material and gets the same lore and green name
 		// prefix as the built-in buttons.
-		final ItemStack customButton1Button = new ItemStack(custom1Material == null ? Material.BARRIER : custom1Material);
-		final ItemMeta customButton1ButtonMeta = customButton1Button.getItemMeta();
+		final ItemStack customButton1 = new ItemStack(custom1Material == null ? Material.BARRIER : custom1Material);
+		final ItemMeta customButton1Meta = customButton1.getItemMeta();
 		
-		final ItemStack customButton2Button = new ItemStack(custom2Material == null ? Material.BARRIER : custom2Material);
-		final ItemMeta customButton2ButtonMeta = customButton2Button.getItemMeta();
+		final ItemStack customButton2 = new ItemStack(custom2Material == null ? Material.BARRIER : custom2Material);
+		final ItemMeta customButton2Meta = customButton2.getItemMeta();
 		
-		final ItemStack customButton3Button = new ItemStack(custom3Material == null ? Material.BARRIER : custom3Material);
-		final ItemMeta customButton3ButtonMeta = customButton3Button.getItemMeta();
+		final ItemStack customButton3 = new ItemStack(custom3Material == null ? Material.BARRIER : custom3Material);
+		final ItemMeta customButton3Meta = customButton3.getItemMeta();
 		
-		final ItemStack customButton4Button = new ItemStack(custom4Material == null ? Material.BARRIER : custom4Material);
-		final ItemMeta customButton4ButtonMeta = customButton4Button.getItemMeta();
+		final ItemStack customButton4 = new ItemStack(custom4Material == null ? Material.BARRIER : custom4Material);
+		final ItemMeta customButton4Meta = customButton4.getItemMeta();
 		
-		final ItemStack customButton5Button = new ItemStack(custom5Material == null ? Material.BARRIER : custom5Material);
-		final ItemMeta customButton5ButtonMeta = customButton5Button.getItemMeta();
+		final ItemStack customButton5 = new ItemStack(custom5Material == null ? Material.BARRIER : custom5Material);
+		final ItemMeta customButton5Meta = customButton5.getItemMeta();
 		
 		// The configured name is appended after the colour code, so a missing Name key shows as
 		// "null" on the button.
-		customButton1ButtonMeta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom1.Name"));
-		customButton1ButtonMeta.setLore(lore);
-		customButton1Button.setItemMeta(customButton1ButtonMeta);
+		customButton1Meta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom1.Name"));
+		customButton1Meta.setLore(lore);
+		customButton1.setItemMeta(customButton1Meta);
 		
-		customButton2ButtonMeta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom2.Name"));
-		customButton2ButtonMeta.setLore(lore);
-		customButton2Button.setItemMeta(customButton2ButtonMeta);
+		customButton2Meta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom2.Name"));
+		customButton2Meta.setLore(lore);
+		customButton2.setItemMeta(customButton2Meta);
 		
-		customButton3ButtonMeta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom3.Name"));
-		customButton3ButtonMeta.setLore(lore);
-		customButton3Button.setItemMeta(customButton3ButtonMeta);
+		customButton3Meta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom3.Name"));
+		customButton3Meta.setLore(lore);
+		customButton3.setItemMeta(customButton3Meta);
 		
-		customButton4ButtonMeta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom4.Name"));
-		customButton4ButtonMeta.setLore(lore);
-		customButton4Button.setItemMeta(customButton4ButtonMeta);
+		customButton4Meta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom4.Name"));
+		customButton4Meta.setLore(lore);
+		customButton4.setItemMeta(customButton4Meta);
 		
-		customButton5ButtonMeta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom5.Name"));
-		customButton5ButtonMeta.setLore(lore);
-		customButton5Button.setItemMeta(customButton5ButtonMeta);
+		customButton5Meta.setDisplayName(ChatColor.GREEN + main.getConfig().getString("Custom.Hacks.Custom5.Name"));
+		customButton5Meta.setLore(lore);
+		customButton5.setItemMeta(customButton5Meta);
 		
 		hackScreen.setItem(0, ghostclientButton);
 		hackScreen.setItem(1, killauraButton);
@@ -223,11 +223,11 @@ public final class HackScreenPerm implements Listener {
 		hackScreen.setItem(11, aimbotButton);
 		hackScreen.setItem(12, autopotButton);
 		hackScreen.setItem(13, multihacksButton);
-		hackScreen.setItem(14, customButton1Button);
-		hackScreen.setItem(15, customButton2Button);
-		hackScreen.setItem(16, customButton3Button);
-		hackScreen.setItem(17, customButton4Button);
-		hackScreen.setItem(18, customButton5Button);
+		hackScreen.setItem(14, customButton1);
+		hackScreen.setItem(15, customButton2);
+		hackScreen.setItem(16, customButton3);
+		hackScreen.setItem(17, customButton4);
+		hackScreen.setItem(18, customButton5);
 		// The same cancel ItemStack fills slots 19 to 25, so every one of those slots closes the
 		// screen when clicked.
 		hackScreen.setItem(19, cancelButton);
