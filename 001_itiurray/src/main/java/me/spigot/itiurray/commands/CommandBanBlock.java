@@ -26,13 +26,13 @@ public final class CommandBanBlock implements CommandExecutor {
 
     private static void givePlayerBanBlock(final Player player) {
         final List<String> lore = Arrays.asList(ChatColor.GOLD + "Right click a player to open the QBan GUI!");
-        final ItemStack stick = new ItemStack(Material.LOG);
-        final ItemMeta stickMeta = stick.getItemMeta();
-        stickMeta.setDisplayName(ChatColor.GREEN + "BanBlock");
-        stickMeta.setLore(lore);
-        stickMeta.addEnchant(Enchantment.DURABILITY, 1, true);
-        stick.setItemMeta(stickMeta);
-        player.getInventory().addItem(stick);
+        final ItemStack banBlock = new ItemStack(Material.LOG);
+        final ItemMeta banBlockMeta = banBlock.getItemMeta();
+        banBlockMeta.setDisplayName(ChatColor.GREEN + "BanBlock");
+        banBlockMeta.setLore(lore);
+        banBlockMeta.addEnchant(Enchantment.DURABILITY, 1, true);
+        banBlock.setItemMeta(banBlockMeta);
+        player.getInventory().addItem(banBlock);
     }
 
     public final boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
@@ -41,13 +41,13 @@ public final class CommandBanBlock implements CommandExecutor {
                 final Player player = (Player) sender;
                 if (player.hasPermission("quickban.banblock") || player.isOp()) {
                     final List<String> lore = Arrays.asList(ChatColor.GOLD + "Right click a player to open the QBan GUI!");
-                    final ItemStack stick = new ItemStack(Material.LOG);
-                    final ItemMeta stickMeta = stick.getItemMeta();
-                    stickMeta.setDisplayName(ChatColor.GREEN + "BanBlock");
-                    stickMeta.setLore(lore);
-                    stickMeta.addEnchant(Enchantment.DURABILITY, 1, true);
-                    stick.setItemMeta(stickMeta);
-                    player.getInventory().addItem(stick);
+                    final ItemStack banBlock = new ItemStack(Material.LOG);
+                    final ItemMeta banBlockMeta = banBlock.getItemMeta();
+                    banBlockMeta.setDisplayName(ChatColor.GREEN + "BanBlock");
+                    banBlockMeta.setLore(lore);
+                    banBlockMeta.addEnchant(Enchantment.DURABILITY, 1, true);
+                    banBlock.setItemMeta(banBlockMeta);
+                    player.getInventory().addItem(banBlock);
                 } else {
                     player.sendMessage(ChatColor.RED + main.noAccessMessage);
                 }
