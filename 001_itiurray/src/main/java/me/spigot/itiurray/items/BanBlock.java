@@ -18,16 +18,14 @@ import org.bukkit.event.player.PlayerInteractEvent;
 public final class BanBlock implements Listener {
 
     // Names of the players whose BanBlock is in TempBan mode; it is in PermBan mode for the rest.
-    private final Set<String> TempBanBlockMode;
+    private final Set<String> tempBanModePlayers;
 
     public BanBlock(){
-        TempBanBlockMode = new HashSet<>();
+        tempBanModePlayers = new HashSet<>();
     }
 
     @EventHandler
     private void onBlockModeToggle(final PlayerInteractEvent event){
-        final Action actionType = Action.LEFT_CLICK_AIR;
-
         final Player player = event.getPlayer();
 
         if(!player.getInventory().getItemInMainHand().getType().equals(Material.LOG)
@@ -35,14 +33,14 @@ public final class BanBlock implements Listener {
             return;
         }
 
-        if(event.getAction() == actionType){
+        if(event.getAction() == Action.LEFT_CLICK_AIR){
 
-            if(!TempBanBlockMode.contains(player.getName())){
-                this.TempBanBlockMode.add(player.getName());
+            if(!tempBanModePlayers.contains(player.getName())){
+                tempBanModePlayers.add(player.getName());
                 player.sendMessage(ChatColor.GREEN + "BanBlock set to" + ChatColor.RED + " TempBan" + ChatColor.GREEN + " mode.");
             }
-            else if(TempBanBlockMode.contains(player.getName())){
-                this.TempBanBlockMode.remove(player.getName());
+            else if(tempBanModePlayers.contains(player.getName())){
+                tempBanModePlayers.remove(player.getName());
                 player.sendMessage(ChatColor.GREEN + "BanBlock set to" + ChatColor.RED + " PermBan" + ChatColor.GREEN + " mode.");
             }
 
@@ -65,9 +63,9 @@ public final class BanBlock implements Listener {
         final Player target = (Player) event.getRightClicked();
         final String targetPlayer = target.getName();
 
-        if(!TempBanBlockMode.contains(player.getName())) { Bukkit.dispatchCommand(player, "qban " + targetPlayer); }
+        if(!tempBanModePlayers.contains(player.getName())) { Bukkit.dispatchCommand(player, "qban " + targetPlayer); }
 
-        if(TempBanBlockMode.contains(player.getName())) { Bukkit.dispatchCommand(player, "qtban " + targetPlayer); }
+        if(tempBanModePlayers.contains(player.getName())) { Bukkit.dispatchCommand(player, "qtban " + targetPlayer); }
 
     }
 
